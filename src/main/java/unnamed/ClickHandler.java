@@ -198,14 +198,14 @@ public final class ClickHandler implements View.OnClickListener {
                     Drawable.ConstantState constantState = fvp_round_bg.getConstantState();
                     WindowManager.LayoutParams attributes;
                     // A match means night mode is off now; it switches to the selected background
-                    // and sets brightness to 1.0, the full value of the 0 to 1 range.
+                    // and sets brightness to 0.0, the lowest value of the 0 to 1 range.
                     if (Intrinsics.areEqual(btnNightModeState, constantState)) {
                         Log.e("first", "yues");
                         ((Max_Player_VideoViewActivity) (target)).getBtnNightMode().setBackgroundResource(R.drawable.fvp_round_bg_select);
                         Window brightWindow = ((Max_Player_VideoViewActivity) (target)).getWindow();
                         Intrinsics.checkExpressionValueIsNotNull(brightWindow, "window");
                         attributes = brightWindow.getAttributes();
-                        attributes.screenBrightness = 1.00f;
+                        attributes.screenBrightness = 0.00f;
                     } else {
                         Log.e("second", "yes");
                         ((Max_Player_VideoViewActivity) (target)).getBtnNightMode().setBackgroundResource(R.drawable.fvp_round_bg);
@@ -213,9 +213,9 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.checkExpressionValueIsNotNull(darkWindow, "window");
                         attributes = darkWindow.getAttributes();
                         Log.e("attribute", attributes.toString());
-                        // 0.0 is the lowest value of the range; this branch runs whenever the
+                        // 1.0 is the full value of the range; this branch runs whenever the
                         // background is not the plain round one.
-                        attributes.screenBrightness = 0.00f;
+                        attributes.screenBrightness = 1.00f;
                     }
                     Window window = ((Max_Player_VideoViewActivity) (target)).getWindow();
                     Intrinsics.checkExpressionValueIsNotNull(window, "window");

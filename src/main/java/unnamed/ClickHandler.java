@@ -40,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
         int action2 = action;
         // Apart from cases 0 and 8, any exception is swallowed and the click does nothing.
         switch (action2) {
-            // Toggles playback: if the video is already playing it stops and is pushed on top,
+            // Toggles playback: if the video is already playing it pauses and is pushed on top,
             // otherwise it starts and the playing layout is shown. Cases 0 and 8 have no try
             // block, so their exceptions reach the caller.
             case 0: {
@@ -55,9 +55,8 @@ public final class ClickHandler implements View.OnClickListener {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    // stopPlayback releases the media rather than pausing, so a later start
-                    // reloads the video from its source.
-                    videoView.stopPlayback();
+                    // pause keeps the media open, so a later start goes on from the same place.
+                    videoView.pause();
                     VideoView videoView2 = ((Max_Player_VideoViewActivity) (target)).getVideoView();
                     if (videoView2 == null) {
                         Intrinsics.throwNpe();

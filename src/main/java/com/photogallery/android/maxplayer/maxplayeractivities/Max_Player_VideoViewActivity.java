@@ -151,7 +151,7 @@ public class Max_Player_VideoViewActivity extends Activity {
      */
     public void playVideo() {
         Companion.playerState.getCurrentVideo().resumePosition = videoView.getCurrentPosition();
-        // Stopped first, so that the play below starts the new video instead of stopping it.
+        // Stopped first, so that the play below starts the new video instead of pausing it.
         videoView.stopPlayback();
         loadVideo();
         positionRestored = false;

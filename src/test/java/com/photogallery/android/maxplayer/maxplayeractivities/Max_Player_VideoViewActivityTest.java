@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.ClickHandler;
@@ -118,6 +119,13 @@ public class Max_Player_VideoViewActivityTest {
         activity.getVideoView().seekTo(7000);
         idle(1000);
         assertEquals(7000, seekBar.getProgress());
+        // The same play action on a playing video pauses it, keeping the media for the next play.
+        View.OnClickListener play = shadowOf((View) activity.findViewById(R.id.btn_start)).getOnClickListener();
+        play.onClick(activity.getVideoView());
+        assertEquals(ShadowVideoView.PAUSE, shadowOf(activity.getVideoView()).getCurrentVideoState());
+        play.onClick(activity.getVideoView());
+        assertTrue(activity.getVideoView().isPlaying());
+        assertEquals(7000, activity.getVideoView().getCurrentPosition());
     }
 
     @Test

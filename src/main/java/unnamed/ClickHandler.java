@@ -44,12 +44,12 @@ public final class ClickHandler implements View.OnClickListener {
             // otherwise it starts and the playing layout is shown. Cases 0 and 8 have no try
             // block, so their exceptions reach the caller.
             case 0: {
-                VideoView btnPlayAndPauseAdView = ((Max_Player_VideoViewActivity) (target)).getVideoView();
-                if (btnPlayAndPauseAdView == null) {
+                VideoView currentVideoView = ((Max_Player_VideoViewActivity) (target)).getVideoView();
+                if (currentVideoView == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                if (btnPlayAndPauseAdView.isPlaying()) {
+                if (currentVideoView.isPlaying()) {
                     VideoView videoView = ((Max_Player_VideoViewActivity) (target)).getVideoView();
                     if (videoView == null) {
                         Intrinsics.throwNpe();
@@ -85,12 +85,12 @@ public final class ClickHandler implements View.OnClickListener {
                 // Exactly one of the two view-mode icons stays visible; viewMode 0 shows the main
                 // one and any other value shows the alternate one.
                 if (((Max_Player_VideoViewActivity) (target)).getViewMode() == 0) {
-                    ImageView btnMuteAdView = ((Max_Player_VideoViewActivity) (target)).getViewModeIcon();
-                    if (btnMuteAdView == null) {
+                    ImageView viewModeIcon = ((Max_Player_VideoViewActivity) (target)).getViewModeIcon();
+                    if (viewModeIcon == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    btnMuteAdView.setVisibility(View.VISIBLE);
+                    viewModeIcon.setVisibility(View.VISIBLE);
                     ImageView imageView3 = ((Max_Player_VideoViewActivity) (target)).getAltViewModeIcon();
                     if (imageView3 == null) {
                         Intrinsics.throwNpe();
@@ -98,12 +98,12 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     imageView3.setVisibility(View.GONE);
                 } else {
-                    ImageView btnMuteAdView2 = ((Max_Player_VideoViewActivity) (target)).getViewModeIcon();
-                    if (btnMuteAdView2 == null) {
+                    ImageView viewModeIcon = ((Max_Player_VideoViewActivity) (target)).getViewModeIcon();
+                    if (viewModeIcon == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    btnMuteAdView2.setVisibility(View.GONE);
+                    viewModeIcon.setVisibility(View.GONE);
                     ImageView imageView4 = ((Max_Player_VideoViewActivity) (target)).getAltViewModeIcon();
                     if (imageView4 == null) {
                         Intrinsics.throwNpe();
@@ -201,16 +201,16 @@ public final class ClickHandler implements View.OnClickListener {
                     if (Intrinsics.areEqual(btnNightModeState, constantState)) {
                         Log.e("first", "yues");
                         ((Max_Player_VideoViewActivity) (target)).getBtnNightMode().setBackgroundResource(R.drawable.fvp_round_bg_select);
-                        Window brightWindow = ((Max_Player_VideoViewActivity) (target)).getWindow();
-                        Intrinsics.checkExpressionValueIsNotNull(brightWindow, "window");
-                        attributes = brightWindow.getAttributes();
+                        Window darkWindow = ((Max_Player_VideoViewActivity) (target)).getWindow();
+                        Intrinsics.checkExpressionValueIsNotNull(darkWindow, "window");
+                        attributes = darkWindow.getAttributes();
                         attributes.screenBrightness = 0.00f;
                     } else {
                         Log.e("second", "yes");
                         ((Max_Player_VideoViewActivity) (target)).getBtnNightMode().setBackgroundResource(R.drawable.fvp_round_bg);
-                        Window darkWindow = ((Max_Player_VideoViewActivity) (target)).getWindow();
-                        Intrinsics.checkExpressionValueIsNotNull(darkWindow, "window");
-                        attributes = darkWindow.getAttributes();
+                        Window brightWindow = ((Max_Player_VideoViewActivity) (target)).getWindow();
+                        Intrinsics.checkExpressionValueIsNotNull(brightWindow, "window");
+                        attributes = brightWindow.getAttributes();
                         Log.e("attribute", attributes.toString());
                         // 1.0 is the full value of the range; this branch runs whenever the
                         // background is not the plain round one.

@@ -68,10 +68,10 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 ((Max_Player_VideoViewActivity) (target)).getSeekBar().setMax(Max_Player_VideoViewActivity.Companion.playerState.getCurrentVideo().duration);
-                ((Max_Player_VideoViewActivity) (target)).getStartOverlay().setVisibility(8);
+                ((Max_Player_VideoViewActivity) (target)).getStartOverlay().setVisibility(View.GONE);
                 // playState 1 is the same value case 9 stores when playback starts.
                 Max_Player_VideoViewActivity.Companion.playerState.setPlayState(1);
-                ((Max_Player_VideoViewActivity) (target)).getBtnPlay().setVisibility(4);
+                ((Max_Player_VideoViewActivity) (target)).getBtnPlay().setVisibility(View.INVISIBLE);
                 ((Max_Player_VideoViewActivity) (target)).getBtnPause().setVisibility(View.VISIBLE);
                 ((Max_Player_VideoViewActivity) (target)).getSeekBar().setVisibility(View.VISIBLE);
                 RelativeLayout relativeLayout2 = ((Max_Player_VideoViewActivity) (target)).getControlsLayout();
@@ -167,14 +167,13 @@ public final class ClickHandler implements View.OnClickListener {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                // Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE: the bars hide while the
-                // indicator icon shows and appear otherwise.
-                if (imageView5.getVisibility() == 0) {
-                    ((Max_Player_VideoViewActivity) (target)).getTopBar().setVisibility(4);
-                    ((Max_Player_VideoViewActivity) (target)).getBottomBar().setVisibility(4);
+                // The bars hide while the indicator icon shows and appear otherwise.
+                if (imageView5.getVisibility() == View.VISIBLE) {
+                    ((Max_Player_VideoViewActivity) (target)).getTopBar().setVisibility(View.INVISIBLE);
+                    ((Max_Player_VideoViewActivity) (target)).getBottomBar().setVisibility(View.INVISIBLE);
                 } else {
-                    ((Max_Player_VideoViewActivity) (target)).getTopBar().setVisibility(0);
-                    ((Max_Player_VideoViewActivity) (target)).getBottomBar().setVisibility(0);
+                    ((Max_Player_VideoViewActivity) (target)).getTopBar().setVisibility(View.VISIBLE);
+                    ((Max_Player_VideoViewActivity) (target)).getBottomBar().setVisibility(View.VISIBLE);
                 }
                 // seekBarReady acts as a one-time flag; once it is 1 the max is not set again
                 // here, though the max is always set at the top of this branch.
@@ -331,9 +330,9 @@ public final class ClickHandler implements View.OnClickListener {
             // Pause. Callbacks of controlsRunnable are removed first so an auto-hide posted by
             // case 9 cannot fire right after pausing.
             case 8: {
-                ((Max_Player_VideoViewActivity) (target)).getTopBar().setVisibility(0);
-                ((Max_Player_VideoViewActivity) (target)).getBtnPlay().setVisibility(0);
-                ((Max_Player_VideoViewActivity) (target)).getBtnPause().setVisibility(8);
+                ((Max_Player_VideoViewActivity) (target)).getTopBar().setVisibility(View.VISIBLE);
+                ((Max_Player_VideoViewActivity) (target)).getBtnPlay().setVisibility(View.VISIBLE);
+                ((Max_Player_VideoViewActivity) (target)).getBtnPause().setVisibility(View.GONE);
                 ((Max_Player_VideoViewActivity) (target)).getControlsView().removeCallbacks(((Max_Player_VideoViewActivity) (target)).controlsRunnable);
                 VideoView videoView10 = ((Max_Player_VideoViewActivity) (target)).getVideoView();
                 if (videoView10 == null) {
@@ -363,8 +362,8 @@ public final class ClickHandler implements View.OnClickListener {
                 try {
                     Log.e("platbtn", "yes");
                     ((Max_Player_VideoViewActivity) (target)).getBtnPause().setVisibility(View.VISIBLE);
-                    ((Max_Player_VideoViewActivity) (target)).getBtnPlay().setVisibility(4);
-                    ((Max_Player_VideoViewActivity) (target)).getStartOverlay().setVisibility(8);
+                    ((Max_Player_VideoViewActivity) (target)).getBtnPlay().setVisibility(View.INVISIBLE);
+                    ((Max_Player_VideoViewActivity) (target)).getStartOverlay().setVisibility(View.GONE);
                     ((Max_Player_VideoViewActivity) (target)).getControlsView().postDelayed(((Max_Player_VideoViewActivity) (target)).controlsRunnable, 1000L);
                     Max_Player_VideoViewActivity.Companion.playerState.setPlayState(1);
                     VideoView videoView12 = ((Max_Player_VideoViewActivity) target).getVideoView();

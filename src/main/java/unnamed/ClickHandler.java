@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
@@ -256,14 +257,14 @@ public final class ClickHandler implements View.OnClickListener {
             // so the dialog is never shown.
             case 3:
                 try {
-                    Dialog optionsDialog = (Dialog) (new OptionsDialog((Max_Player_VideoViewActivity) target, ((Max_Player_VideoViewActivity) (
-                            target)).optionsDialogValue));
+                    Dialog optionsDialog = new OptionsDialog((Max_Player_VideoViewActivity) target, ((Max_Player_VideoViewActivity) (
+                            target)).optionsDialogValue);
                     optionsDialog.setCancelable(false);
                     Window optionsWindow = optionsDialog.getWindow();
                     if (optionsWindow != null) {
-                        // ColorDrawable(0) is fully transparent, so only the dialog's own layout
+                        // Color.TRANSPARENT draws nothing, so only the dialog's own layout
                         // is drawn.
-                        Drawable transparent = (Drawable) (new ColorDrawable(0));
+                        Drawable transparent = new ColorDrawable(Color.TRANSPARENT);
                         optionsWindow.setBackgroundDrawable(transparent);
                         optionsDialog.show();
                         return;
@@ -275,12 +276,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 try {
-                    Dialog selectionDialog = (Dialog) (new SelectionDialog((Max_Player_VideoViewActivity) target, ((Max_Player_VideoViewActivity) (
-                            target)).selectionDialogValue));
+                    Dialog selectionDialog = new SelectionDialog((Max_Player_VideoViewActivity) target, ((Max_Player_VideoViewActivity) (
+                            target)).selectionDialogValue);
                     selectionDialog.setCancelable(false);
                     Window selectionWindow = selectionDialog.getWindow();
                     if (selectionWindow != null) {
-                        Drawable transparent = (Drawable) (new ColorDrawable(0));
+                        Drawable transparent = new ColorDrawable(Color.TRANSPARENT);
                         selectionWindow.setBackgroundDrawable(transparent);
                         selectionDialog.show();
                         return;
@@ -302,7 +303,7 @@ public final class ClickHandler implements View.OnClickListener {
                     playerDialog.setCancelable(false);
                     Window playerWindow = playerDialog.getWindow();
                     if (playerWindow != null) {
-                        playerWindow.setBackgroundDrawable(new ColorDrawable(0));
+                        playerWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         playerDialog.show();
                         return;
                     }
